@@ -31,7 +31,7 @@ public class Circles extends Applet implements Runnable,Pausable
 		random=new Random();
 		timer=new Timer();
 		// The delay is both the first wait and the period. Timer rejects a period below one, hence
-		// the clamp in main.
+		// the clamps in main and start.
 		timer.schedule(new TT(this),delay,delay);
 	}
 
@@ -62,7 +62,9 @@ public class Circles extends Applet implements Runnable,Pausable
 			System.err.print("Parameter background not set.\nUsing default background 0.\n");
 		}
 		setBackground(new Color(background));
-		addKeyListener(new KA("applet",this));
+		// A restart keeps the listener of the first start, so one P press toggles once.
+		if(getKeyListeners().length==0)
+			addKeyListener(new KA("applet",this));
 		int delay=40;
 		try
 		{
@@ -72,6 +74,8 @@ public class Circles extends Applet implements Runnable,Pausable
 		{
 			System.err.print("Parameter delay not set.\nUsing default delay 40.\n");
 		}
+		if(delay<1)
+			delay=1;
 		timer=new Timer();
 		timer.schedule(new TT(this),delay,delay);
 	}

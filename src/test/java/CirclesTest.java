@@ -3,6 +3,8 @@ import static org.junit.Assert.*;
 import java.applet.AppletStub;
 import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -54,6 +56,18 @@ public class CirclesTest
 	{
 		Circles applet=startApplet(Map.of("background","ffff00","delay","20"));
 		assertEquals(new Color(0xffff00),applet.getBackground());
+		applet.stop();
+	}
+
+	@Test
+	public void startWithDelayZeroRestartsWithOneKeyListener()
+	{
+		Circles applet=startApplet(Map.of("delay","0","background","0"));
+		applet.stop();
+		applet.start();
+		for(KeyListener listener:applet.getKeyListeners())
+			listener.keyPressed(new KeyEvent(applet,KeyEvent.KEY_PRESSED,0,0,KeyEvent.VK_P,'p'));
+		assertTrue(applet.paused);
 		applet.stop();
 	}
 

@@ -5,13 +5,13 @@ import java.awt.Point;
 class Circle
 {
 	Point center;
-	int ray;
+	int radius;
 	Color color;
 
-	public Circle(Point center, int ray, Color color)
+	public Circle(Point center, int radius, Color color)
 	{
 		this.center = center;
-		this.ray = ray;
+		this.radius = radius;
 		this.color = color;
 	}
 
@@ -31,9 +31,6 @@ class Circle
 	{
 		// Set the color.
 		g.setColor(color);
-
-		// Radius
-		int radius = ray;
 
 		// Fraction of the radius covered by each of the two passes below.
 		double d = 0.725;

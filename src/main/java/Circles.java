@@ -16,7 +16,7 @@ public class Circles extends Applet implements Runnable,Pausable
 {
 	static final long serialVersionUID=201104112130L;
 	Timer timer;
-	int ray;
+	int radius;
 	Random random;
 	Color color;
 	boolean paused;
@@ -49,7 +49,7 @@ public class Circles extends Applet implements Runnable,Pausable
 
 	public void start()
 	{
-		ray=0;
+		radius=0;
 		random=new Random();
 		paused=false;
 		int background=0;
@@ -84,7 +84,7 @@ public class Circles extends Applet implements Runnable,Pausable
 	{
 		timer.cancel();
 		timer=null;
-		ray=0;
+		radius=0;
 	}
 
 	public void paint(Graphics g)
@@ -95,17 +95,17 @@ public class Circles extends Applet implements Runnable,Pausable
 		// Half the width and height: the center
 		int Border_X = getWidth()/2;
 		int Border_Y = getHeight()/2;
-		Circle c=new Circle(new Point(Border_X,Border_Y),ray,color);
+		Circle c=new Circle(new Point(Border_X,Border_Y),radius,color);
 		// Draw the Circle
 		c.draw(g);
 		if(!paused)
 		{
-			ray++;
+			radius++;
 			// For an 800 by 600 window the limit is 500.
 			if(
-				ray>Math.sqrt(Border_X*Border_X+Border_Y*Border_Y)
+				radius>Math.sqrt(Border_X*Border_X+Border_Y*Border_Y)
 			)
-				ray=0;
+				radius=0;
 		}
 	}
 

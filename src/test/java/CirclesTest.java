@@ -26,19 +26,19 @@ public class CirclesTest
 		for(int i=1;i<=500;i++)
 		{
 			circles.paint(g);
-			assertEquals(i,circles.ray);
+			assertEquals(i,circles.radius);
 		}
 		circles.paint(g);
-		assertEquals(0,circles.ray);
+		assertEquals(0,circles.radius);
 		circles.paint(g);
 		circles.pause();
 		Color color=circles.color;
 		circles.paint(g);
-		assertEquals(1,circles.ray);
+		assertEquals(1,circles.radius);
 		assertSame(color,circles.color);
 		circles.pause();
 		circles.paint(g);
-		assertEquals(2,circles.ray);
+		assertEquals(2,circles.radius);
 		circles.timer.cancel();
 	}
 

@@ -93,9 +93,9 @@ public class Circles extends Applet implements Runnable,Pausable
 		if(!paused)
 			color=new Color(random.nextInt(0x1000000));
 		// Half the width and height: the center
-		int Border_X = getWidth()/2;
-		int Border_Y = getHeight()/2;
-		Circle c=new Circle(new Point(Border_X,Border_Y),radius,color);
+		int centerX = getWidth()/2;
+		int centerY = getHeight()/2;
+		Circle c=new Circle(new Point(centerX,centerY),radius,color);
 		// Draw the Circle
 		c.draw(g);
 		if(!paused)
@@ -103,7 +103,7 @@ public class Circles extends Applet implements Runnable,Pausable
 			radius++;
 			// For an 800 by 600 window the limit is 500.
 			if(
-				radius>Math.sqrt(Border_X*Border_X+Border_Y*Border_Y)
+				radius>Math.sqrt(centerX*centerX+centerY*centerY)
 			)
 				radius=0;
 		}

@@ -33,10 +33,10 @@ class Circle
 		g.setColor(color);
 
 		// Fraction of the radius covered by each of the two passes below.
-		double d = 0.725;
+		double fraction = 0.725;
 
 		// Walk x along one axis and plot the matching y on the circle
-		for(int x=0;x<=d*radius; x++ )
+		for(int x=0;x<=fraction*radius; x++ )
 		{
 			// Calculate y according to the radius size and x
 			int y = (int)Math.sqrt(radius*radius-x*x);
@@ -48,7 +48,7 @@ class Circle
 			drawPoint(-y+center.x, -x+center.y, g);
 		}
 		// Same again with the axes swapped, to fill the remaining arcs
-		for(int x=0;x<=d*radius; x++ )
+		for(int x=0;x<=fraction*radius; x++ )
 		{
 			// Calculate y according to the radius size and x
 			int y = (int)Math.sqrt(radius*radius-x*x);

@@ -148,10 +148,10 @@ public class Circles extends Applet implements Runnable,Pausable
 		// Any mouse press or movement ends the program.
 		frame.addMouseListener(new MA("frame"));
 		frame.addMouseMotionListener(new MMA("frame"));
-		Applet applet=new Circles(delay,background);
+		Circles applet=new Circles(delay,background);
 		// Keys are handled on both frame and applet, whichever holds focus.
-		frame.addKeyListener(new KA("frame",(Pausable)applet));
-		applet.addKeyListener(new KA("applet",(Pausable)applet));
+		frame.addKeyListener(new KA("frame",applet));
+		applet.addKeyListener(new KA("applet",applet));
 		applet.addMouseListener(new MA("applet"));
 		applet.addMouseMotionListener(new MMA("applet"));
 		frame.add(applet);
